@@ -9,17 +9,17 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c;
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.priravo.masnoon_duain.adapter.DuaAdapter;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     Intent webIntent;
-    private h interstitialAd, exitAd;
+    private InterstitialAd interstitialAd, exitAd;
     ListView listView;
     TextView toolbarTitle;
     /**
@@ -146,12 +146,12 @@ public class MainActivity extends d {
      * through the "हा" button below.
      */
     private void showExitDialog() {
-        c.a_2 builder = new c.a_2(MainActivity.this);
-        builder.b(R.string.app_name);
-        builder.a("क्या आप ऐप बंद करना चाहते हो?");
-        builder.a(R.mipmap.ic_launcher);
-        builder.a(false);
-        builder.b("हा",
+        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+        builder.setTitle(R.string.app_name);
+        builder.setMessage("क्या आप ऐप बंद करना चाहते हो?");
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setCancelable(false);
+        builder.setPositiveButton("हा",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Ends this activity rather than just dismissing the dialog.
@@ -159,7 +159,7 @@ public class MainActivity extends d {
                     }
                 })
 
-                .a("नहीं",
+                .setNegativeButton("नहीं",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 // Leaves the activity running; the user stays on the list.
@@ -167,23 +167,23 @@ public class MainActivity extends d {
                             }
                         });
 
-        c create = builder.a();
+        AlertDialog create = builder.create();
         create.show();
     }
 
     //Loads Interstitial Ad
     public void loadInterstitialAd() {
 
-        interstitialAd = new h(MainActivity.this);
+        interstitialAd = new InterstitialAd(MainActivity.this);
         // Both load methods read the same ad_unit_id resource, so changing it affects the tap path
         // and the back path together.
-        interstitialAd.a(getString(R.string.ad_unit_id));
-        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.d.a_2()
-                .a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new com.google.android.gms.ads.b_2() {
+        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });
@@ -194,14 +194,14 @@ public class MainActivity extends d {
 
         // Built from onCreate and not rebuilt here, so declining the dialog and pressing back
         // again reuses this same object.
-        exitAd = new h(MainActivity.this);
-        exitAd.a(getString(R.string.ad_unit_id));
-        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.d.a_2()
-                .a();
-        exitAd.a(adRequest);
-        exitAd.a(new com.google.android.gms.ads.b_2() {
+        exitAd = new InterstitialAd(MainActivity.this);
+        exitAd.setAdUnitId(getString(R.string.ad_unit_id));
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
+        exitAd.loadAd(adRequest);
+        exitAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });
@@ -211,13 +211,13 @@ public class MainActivity extends d {
     @Override
     public void onBackPressed() {
         // exitAd is assigned in onCreate, which runs before any back press can reach this method.
-        if (exitAd.b()) {
-            exitAd.c();
-            // On this branch the dialog appears only when this callback's a() fires, not right
-            // after c().
-            exitAd.a(new com.google.android.gms.ads.b_2() {
+        if (exitAd.isLoaded()) {
+            exitAd.show();
+            // On this branch the dialog appears only when this callback's onAdClosed() fires, not
+            // right after show().
+            exitAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     showExitDialog();
                 }
             });
@@ -235,7 +235,7 @@ public class MainActivity extends d {
 
 
         // Called with the app id before either load method builds its object.
-        i.a(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
 
         // Must run before the list is usable, since the tap listener and onBackPressed dereference
         // these fields.
@@ -262,13 +262,13 @@ public class MainActivity extends d {
                 webIntent.putExtra("Position", position);
 
 
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     // On this branch the next screen opens only from this callback, after the
                     // field has been rebuilt for the following tap.
-                    interstitialAd.a(new com.google.android.gms.ads.b_2() {
+                    interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdClosed() {
                             loadInterstitialAd();
                             MainActivity.this.startActivity(webIntent);
                         }
