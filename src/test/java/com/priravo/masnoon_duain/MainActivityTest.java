@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import com.priravo.masnoon_duain.adapter.DuaAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,29 @@ public class MainActivityTest {
         second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tapShowsLoadedAdThenOpensEntryAndTapBeforeReloadOpensAtOnce() throws Exception {
+        MainActivity activity = (MainActivity) StartApp.launch();
+        ShadowActivity shadowActivity = shadowOf(activity);
+        ListView list = activity.findViewById(R.id.list_item);
+
+        shadowOf(list).performItemClick(107);
+        assertNull("the entry waits for the ad to close", shadowActivity.getNextStartedActivity());
+        // Runs only the ad's close, so the fresh interstitial it asks for has not loaded yet.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertOpens(shadowActivity.getNextStartedActivity(), 107);
+
+        shadowOf(list).performItemClick(3);
+        assertOpens(shadowActivity.getNextStartedActivity(), 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowActivity.getNextStartedActivity());
+    }
+
+    private static void assertOpens(Intent intent, int position) {
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(position, intent.getIntExtra("Position", -1));
     }
 
     private static String rowText(ListView list, int position) {
