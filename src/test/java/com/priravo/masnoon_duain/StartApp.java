@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as a launcher does and saves what its screen shows to target/screen.png. The
+ * Starts the app as a launcher does and saves what its screen shows to target/screen.png. With
+ * -Drow=N it then taps row N, lets the ad close and saves the screen that opens instead. The
  * normal test run leaves it out: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +45,18 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        View screen = launch().getWindow().getDecorView();
+        Activity activity = launch();
+        String row = System.getProperty("row");
+        if (row != null) {
+            ListView list = activity.findViewById(R.id.list_item);
+            shadowOf(list).performItemClick(Integer.parseInt(row));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+            WebView webView = activity.findViewById(R.id.webView);
+            System.out.println("Opened " + shadowOf(webView).getLastLoadedUrl());
+        }
+        View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File file = new File("target/screen.png");
