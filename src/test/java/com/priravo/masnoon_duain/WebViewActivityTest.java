@@ -25,7 +25,7 @@ public class WebViewActivityTest {
     public void everyPositionShowsItsHeadingBannerAndPage() throws Exception {
         String[] rows = new MainActivity().duas;
         for (int position = 0; position < 111; position++) {
-            // Every page is numbered position + 1, except the row at 107, which opens 111.html.
+            // Rows 0 to 106 open page position + 1, row 107 opens 111.html, rows 108 to 110 their own.
             int page = position < 107 ? position + 1 : position == 107 ? 111 : position;
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                     .putExtra("Position", position);
