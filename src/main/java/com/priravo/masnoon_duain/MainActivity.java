@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.priravo.masnoon_duain.adapter.DuaAdapter;
@@ -178,10 +180,10 @@ public class MainActivity extends AppCompatActivity {
         // Both load methods read the same ad_unit_id resource, so changing it affects the tap path
         // and the back path together.
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitialAd.loadAd(adRequest);
-        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -196,10 +198,10 @@ public class MainActivity extends AppCompatActivity {
         // again reuses this same object.
         exitAd = new InterstitialAd(MainActivity.this);
         exitAd.setAdUnitId(getString(R.string.ad_unit_id));
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         exitAd.loadAd(adRequest);
-        exitAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        exitAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -215,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
             exitAd.show();
             // On this branch the dialog appears only when this callback's onAdClosed() fires, not
             // right after show().
-            exitAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            exitAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     showExitDialog();
@@ -266,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
                     interstitialAd.show();
                     // On this branch the next screen opens only from this callback, after the
                     // field has been rebuilt for the following tap.
-                    interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
                             loadInterstitialAd();
