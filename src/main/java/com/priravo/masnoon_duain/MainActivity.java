@@ -244,11 +244,11 @@ public class MainActivity extends AppCompatActivity {
         loadExitAd();
         loadInterstitialAd();
 
-        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText(R.string.app_name);
         toolbarTitle.setGravity(Gravity.CENTER);
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
 
         // The adapter gets the application context, not this activity.
         DuaAdapter duaAdapter = new DuaAdapter(getApplicationContext(), duas);
