@@ -169,8 +169,7 @@ public class MainActivity extends AppCompatActivity {
                             }
                         });
 
-        AlertDialog create = builder.create();
-        create.show();
+        builder.create().show();
     }
 
     //Loads Interstitial Ad
